@@ -1,19 +1,28 @@
 package f6;
 
-import b6.s_2;
-import b6.x_2;
-import b6.z_2;
-
+import java.io.IOException;
 import java.net.ProtocolException;
 
-import m6.l_2;
-import m6.r_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.StreamAllocation;
+import okhttp3.internal.http.HttpCodec;
+import okhttp3.internal.http.HttpMethod;
+import okhttp3.internal.http.RealInterceptorChain;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * Writes the request through the codec and builds the response itself. It never passes the chain
  * on.
  */
-public final class b_2 implements s_2 {
+public final class b_2 implements Interceptor {
     private final boolean a;
 
     public b_2(boolean forWebSocket) {
@@ -21,61 +30,61 @@ public final class b_2 implements s_2 {
     }
 
     @Override
-    public z_2 a(s_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         try {
-            g_2 realInterceptorChain = (g_2) chain;
-            c_2 httpCodec = realInterceptorChain.i();
-            e6.g_2 streamAllocation = realInterceptorChain.k();
-            e6.c_2 realConnection = (e6.c_2) realInterceptorChain.g();
-            x_2 request = realInterceptorChain.e();
+            RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
+            HttpCodec httpCodec = realInterceptorChain.httpStream();
+            StreamAllocation streamAllocation = realInterceptorChain.streamAllocation();
+            RealConnection realConnection = (RealConnection) realInterceptorChain.connection();
+            Request request = realInterceptorChain.request();
             long requestStartMillis = System.currentTimeMillis();
-            realInterceptorChain.h().o(realInterceptorChain.f());
-            httpCodec.a(request);
-            realInterceptorChain.h().n(realInterceptorChain.f(), request);
-            boolean permitsBody = f_2.b(request.g());
-            z_2.a_2 responseBuilder = null;
-            if (permitsBody && request.a() != null) {
-                // Flushes the headers with d() and reads an early response. A null builder from
-                // f(true) means the body is sent. Otherwise the body is skipped.
-                if ("100-continue".equalsIgnoreCase(request.c("Expect"))) {
-                    httpCodec.d();
-                    realInterceptorChain.h().s(realInterceptorChain.f());
-                    responseBuilder = httpCodec.f(true);
+            realInterceptorChain.eventListener().requestHeadersStart(realInterceptorChain.call());
+            httpCodec.writeRequestHeaders(request);
+            realInterceptorChain.eventListener().requestHeadersEnd(realInterceptorChain.call(), request);
+            boolean permitsBody = HttpMethod.permitsRequestBody(request.method());
+            Response.Builder responseBuilder = null;
+            if (permitsBody && request.body() != null) {
+                // Flushes the headers and reads an early response. A null builder from
+                // readResponseHeaders(true) means the body is sent. Otherwise the body is skipped.
+                if ("100-continue".equalsIgnoreCase(request.header("Expect"))) {
+                    httpCodec.flushRequest();
+                    realInterceptorChain.eventListener().responseHeadersStart(realInterceptorChain.call());
+                    responseBuilder = httpCodec.readResponseHeaders(true);
                 }
                 if (responseBuilder == null) {
-                    realInterceptorChain.h().m(realInterceptorChain.f());
-                    long contentLength = request.a().a();
-                    b_2.a_2 countingSink = new b_2.a_2(httpCodec.b(request, contentLength));
-                    m6.d_2 bufferedSink = l_2.c(countingSink);
-                    request.a().e(bufferedSink);
+                    realInterceptorChain.eventListener().requestBodyStart(realInterceptorChain.call());
+                    long contentLength = request.body().contentLength();
+                    b_2.a_2 countingSink = new b_2.a_2(httpCodec.createRequestBody(request, contentLength));
+                    BufferedSink bufferedSink = Okio.buffer(countingSink);
+                    request.body().writeTo(bufferedSink);
                     bufferedSink.close();
-                    realInterceptorChain.h().l(realInterceptorChain.f(), countingSink.m);
-                } else if (!realConnection.m()) {
-                    streamAllocation.i();
+                    realInterceptorChain.eventListener().requestBodyEnd(realInterceptorChain.call(), countingSink.m);
+                } else if (!realConnection.isMultiplexed()) {
+                    streamAllocation.noNewStreams();
                 }
             }
             // Called after any body and before the response is read.
-            httpCodec.c();
+            httpCodec.finishRequest();
             if (responseBuilder == null) {
-                realInterceptorChain.h().s(realInterceptorChain.f());
-                responseBuilder = httpCodec.f(false);
+                realInterceptorChain.eventListener().responseHeadersStart(realInterceptorChain.call());
+                responseBuilder = httpCodec.readResponseHeaders(false);
             }
-            z_2 result = responseBuilder.o(request).h(streamAllocation.c().j()).p(requestStartMillis).n(System.currentTimeMillis()).c();
-            int code = result.l();
+            Response result = responseBuilder.request(request).handshake(streamAllocation.connection().handshake()).sentRequestAtMillis(requestStartMillis).receivedResponseAtMillis(System.currentTimeMillis()).build();
+            int code = result.code();
             // Discards a single 100 response and reads the next one in its place.
             if (code == 100) {
-                result = httpCodec.f(false).o(request).h(streamAllocation.c().j()).p(requestStartMillis).n(System.currentTimeMillis()).c();
-                code = result.l();
+                result = httpCodec.readResponseHeaders(false).request(request).handshake(streamAllocation.connection().handshake()).sentRequestAtMillis(requestStartMillis).receivedResponseAtMillis(System.currentTimeMillis()).build();
+                code = result.code();
             }
-            realInterceptorChain.h().r(realInterceptorChain.f(), result);
-            // For a web socket 101, the body is c6.c_2.c instead of the codec's stream.
-            z_2 bodyResponse = (!this.a || code != 101) ? result.G().b(httpCodec.e(result)).c() : result.G().b(c6.c_2.c).c();
-            if ("close".equalsIgnoreCase(bodyResponse.U().c("Connection")) || "close".equalsIgnoreCase(bodyResponse.n("Connection"))) {
-                streamAllocation.i();
+            realInterceptorChain.eventListener().responseHeadersEnd(realInterceptorChain.call(), result);
+            // For a web socket 101, the body is Util.EMPTY_RESPONSE instead of the codec's stream.
+            Response bodyResponse = (!this.a || code != 101) ? result.newBuilder().body(httpCodec.openResponseBody(result)).build() : result.newBuilder().body(Util.EMPTY_RESPONSE).build();
+            if ("close".equalsIgnoreCase(bodyResponse.request().header("Connection")) || "close".equalsIgnoreCase(bodyResponse.header("Connection"))) {
+                streamAllocation.noNewStreams();
             }
             // 204 and 205 must carry no body, so a length such as 12 raises ProtocolException.
-            if ((code == 204 || code == 205) && bodyResponse.b().b() > 0) {
-                throw new ProtocolException("HTTP " + code + " had non-zero Content-Length: " + bodyResponse.b().b());
+            if ((code == 204 || code == 205) && bodyResponse.body().contentLength() > 0) {
+                throw new ProtocolException("HTTP " + code + " had non-zero Content-Length: " + bodyResponse.body().contentLength());
             }
             return bodyResponse;
         } catch (Throwable undeclared) {
@@ -89,17 +98,17 @@ public final class b_2 implements s_2 {
     }
 
     // Counts the bytes written through the wrapped sink.
-    static final class a_2 extends m6.g_2 {
+    static final class a_2 extends ForwardingSink {
         long m;
 
-        a_2(r_2 sink) {
+        a_2(Sink sink) {
             super(sink);
         }
 
         @Override
-        public void C(m6.c_2 buffer, long byteCount) {
-            super.C(buffer, byteCount);
-            // Added only after super.C returns, so a failed write is not counted.
+        public void write(Buffer buffer, long byteCount) throws IOException {
+            super.write(buffer, byteCount);
+            // Added only after super.write returns, so a failed write is not counted.
             this.m += byteCount;
         }
     }

@@ -1,28 +1,27 @@
 package f6;
 
-import b6.a0_2;
-import b6.x_2;
-import b6.z_2;
-
-import h6.n_2;
-
 import java.net.ProtocolException;
 
-import m6.r_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.http2.ConnectionShutdownException;
+import okhttp3.internal.http2.StreamResetException;
+import okio.Sink;
 
 /**
  * b_2 calls a first, then optionally d and b, then c, then f, and finally e.
  */
 public interface c_2 {
-    void a(x_2 request) throws h6.a_2;
+    void a(Request request) throws ConnectionShutdownException;
 
-    r_2 b(x_2 request, long contentLength);
+    Sink b(Request request, long contentLength);
 
     void c();
 
     void d();
 
-    a0_2 e(z_2 response);
+    ResponseBody e(Response response);
 
-    z_2.a_2 f(boolean expectContinue) throws n_2, ProtocolException;
+    Response.Builder f(boolean expectContinue) throws StreamResetException, ProtocolException;
 }

@@ -1,33 +1,33 @@
 package f6;
 
-import b6.r_2;
-import b6.x_2;
-
 import java.net.Proxy;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 public final class i_2 {
-    public static String a(x_2 request, Proxy.Type type) {
+    public static String a(Request request, Proxy.Type type) {
         StringBuilder sb = new StringBuilder();
-        sb.append(request.g());
+        sb.append(request.method());
         sb.append(' ');
-        // Uses the full URL only for an HTTP proxy when request.f() is false. Otherwise it uses
+        // Uses the full URL only for an HTTP proxy when request.isHttps() is false. Otherwise it uses
         // path and query, e.g. "GET /a?x=1 HTTP/1.1".
         if (b(request, type)) {
-            sb.append(request.i());
+            sb.append(request.url());
         } else {
-            sb.append(c(request.i()));
+            sb.append(c(request.url()));
         }
         sb.append(" HTTP/1.1");
         return sb.toString();
     }
 
-    private static boolean b(x_2 request, Proxy.Type type) {
-        return !request.f() && type == Proxy.Type.HTTP;
+    private static boolean b(Request request, Proxy.Type type) {
+        return !request.isHttps() && type == Proxy.Type.HTTP;
     }
 
-    public static String c(r_2 url) {
-        String path = url.g();
-        String query = url.i();
+    public static String c(HttpUrl url) {
+        String path = url.encodedPath();
+        String query = url.encodedQuery();
         // A null query drops the '?', while an empty query keeps it, as in "/a?".
         if (query == null) {
             return path;

@@ -3,8 +3,8 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import r5.g_2;
-import r5.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each flag lives in its own preference file, so clearing one file resets only that flag.
@@ -21,24 +21,24 @@ public final class AppPreferences {
 
 
     public AppPreferences(Context context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("start_slider_pref", Context.MODE_PRIVATE);
-        k_2.d(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         this.startSliderPrefs = sharedPreferences;
 
         SharedPreferences sharedPreferences2 = context.getSharedPreferences("pay_pref", Context.MODE_PRIVATE);
-        k_2.d(sharedPreferences2, "context.getSharedPrefere\u2026RD, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026RD, Context.MODE_PRIVATE)");
         this.payPrefs = sharedPreferences2;
 
         SharedPreferences sharedPreferences3 = context.getSharedPreferences("pay_pref_name_Fourth", Context.MODE_PRIVATE);
-        k_2.d(sharedPreferences3, "context.getSharedPrefere\u2026TH, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere\u2026TH, Context.MODE_PRIVATE)");
         this.fourthPayPrefs = sharedPreferences3;
 
         SharedPreferences sharedPreferences4 = context.getSharedPreferences("pay_pref_name_sixth", Context.MODE_PRIVATE);
-        k_2.d(sharedPreferences4, "context.getSharedPrefere\u2026TH, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "context.getSharedPrefere\u2026TH, Context.MODE_PRIVATE)");
         this.sixthPayPrefs = sharedPreferences4;
     }
 
@@ -87,14 +87,14 @@ public final class AppPreferences {
 
 
     /**
-     * Has no members. The constructor taking a g_2 ignores its argument and delegates to the
+     * Has no members. The constructor taking a DefaultConstructorMarker ignores its argument and delegates to the
      * private one.
      */
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,16 +8,14 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.widget.Toast;
 
-import g5.g_2;
-import g5.h_2;
-
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import q5.a_2;
-
-import r5.k_2;
-import r5.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a rating dialog at most once, and only after 10 full days since the stored install date.
@@ -26,13 +24,13 @@ import r5.l_2;
 public final class RatingPrompt {
 
     private final Context context;
-    private final g_2 sharedPreferences$delegate;
+    private final Lazy<SharedPreferences> sharedPreferences$delegate;
 
 
     public RatingPrompt(Context context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.sharedPreferences$delegate = h_2.a(new SharedPrefsProvider());
+        this.sharedPreferences$delegate = LazyKt.lazy(new SharedPrefsProvider());
     }
 
     public static final Context getContext(RatingPrompt ratingPrompt) {
@@ -41,12 +39,12 @@ public final class RatingPrompt {
 
     private final SharedPreferences getSharedPreferences2() {
         Object value = this.sharedPreferences$delegate.getValue();
-        k_2.d(value, "<get-sharedPreferences>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-sharedPreferences>(...)");
         return (SharedPreferences) value;
     }
 
     private static final void onRateButtonClicked(RatingPrompt ratingPrompt, DialogInterface dialogInterface, int i) {
-        k_2.e(ratingPrompt, "this$0");
+        Intrinsics.checkNotNullParameter(ratingPrompt, "this$0");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("http://cafebazaar.ir/app/?id=com.example.schoolapp&ref=share"));
         Toast.makeText(ratingPrompt.context, "برای حمایت از ما لطفا به ما امنیاز هید و نظر خود را ثبت کنید. متشکر.", Toast.LENGTH_LONG).show();
@@ -57,7 +55,7 @@ public final class RatingPrompt {
     }
 
     private static final void onLaterButtonClicked(RatingPrompt ratingPrompt, DialogInterface dialogInterface, int i) {
-        k_2.e(ratingPrompt, "this$0");
+        Intrinsics.checkNotNullParameter(ratingPrompt, "this$0");
         Toast.makeText(ratingPrompt.context, "از اینکه نظر خود را ثبت کردید سپاسگزاریم.", Toast.LENGTH_SHORT).show();
         dialogInterface.dismiss();
     }
@@ -104,13 +102,13 @@ public final class RatingPrompt {
     }
 
 
-    final class SharedPrefsProvider extends l_2<SharedPreferences> implements a_2<SharedPreferences> {
+    final class SharedPrefsProvider extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
         SharedPrefsProvider() {
             super(0);
         }
 
         @Override
-        public final SharedPreferences a() {
+        public final SharedPreferences invoke() {
             return RatingPrompt.getContext(RatingPrompt.this).getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         }
     }

@@ -76,7 +76,7 @@ public final class PictureActivity extends AppCompatActivity {
     }
 
     private final void updateImageUrl() {
-        companion.setImageUrl("https://dl.obsavel.com/" + mainFolder + "/" + subFolder +
+        Companion.setImageUrl("https://dl.obsavel.com/" + mainFolder + "/" + subFolder +
            "/" + itemFolder + "/" + fileNames[baseIndex + pageOffset] + ".jpg");
     }
 
@@ -115,7 +115,7 @@ public final class PictureActivity extends AppCompatActivity {
         });
     }
 
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
 
     public static final void setImageUrl(String value) {
         imageUrl = value;

@@ -93,11 +93,11 @@ public final class A1Activity extends AppCompatActivity {
 
             // This URL is loaded directly. The folder fields are not set here, so any old values
             // left in them are never used for this image.
-            PictureActivity.companion.setImageUrl("https://dl.obsavel.com/my_pictures/1/my_budgeting.jpg");
+            PictureActivity.Companion.setImageUrl("https://dl.obsavel.com/my_pictures/1/my_budgeting.jpg");
             // A one-entry list with baseIndex 0 makes index 0 both the first and the last page.
             // Back and next then only show their toasts and never rebuild the URL.
-            PictureActivity.companion.setFileNames(new String[]{""});
-            PictureActivity.companion.setBaseIndex(0);
+            PictureActivity.Companion.setFileNames(new String[]{""});
+            PictureActivity.Companion.setBaseIndex(0);
 
             // Create an intent specifying the source and destination activities.
             final Intent intent = new Intent(A1Activity.this, PictureActivity.class);

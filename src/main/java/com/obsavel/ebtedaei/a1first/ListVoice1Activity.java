@@ -71,7 +71,7 @@ public final class ListVoice1Activity extends AppCompatActivity implements Adapt
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // Builds my_voices/1/quran_guya/<title>.mp3 from the clicked row's title. The address is
         // handed over before starting the player, not through Intent extras.
-        PlayerActivity.companion.setVideoUrl(
+        PlayerActivity.Companion.setVideoUrl(
                 "https://dl.obsavel.com/my_voices/1/" + voiceFolder + "/" + titles[i] + ".mp3");
         // Create an intent specifying the source and destination activities.
         final Intent intent = new Intent(this, PlayerActivity.class);

@@ -77,7 +77,7 @@ public final class ListVoice2Activity extends AppCompatActivity implements Adapt
         for (String item : items) {
             // The URL joins the base, the category and the item name. For example, position 0 with
             // quran_guya gives .../my_voices/2/quran_guya/016_حمد.mp3.
-            PlayerActivity.Companion.setVoiceUrl(
+            PlayerActivity.Companion.setVideoUrl(
                 "https://dl.files.example/my_voices/2/" + category + "/" + items[position] + ".mp3"
             );
         }

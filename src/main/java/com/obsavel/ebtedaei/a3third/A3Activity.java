@@ -54,11 +54,15 @@ public final class A3Activity extends AppCompatActivity {
 
     /**
      * The extra key "payExplanations_third" and this text also appear in ListVoice3Activity; edit
-     * both together.
+     * both together. The other lists of this grade show this text.
      */
     private static final void openUpgrade(A3Activity activity, View view) {
         Intent intent = new Intent(activity, PayBazaarActivity.class);
-        intent.putExtra("payExplanations_third", "   با ارتقاع بسته کمک درسی پایه سوم، به این موارد به صورت کامل دسترسی خواهید داشت:\n" +
+        intent.putExtra("payExplanations_third", PAY_EXPLANATIONS);
+        activity.startActivity(intent);
+    }
+
+    public static final String PAY_EXPLANATIONS = "   با ارتقاع بسته کمک درسی پایه سوم، به این موارد به صورت کامل دسترسی خواهید داشت:\n" +
                 "            \n" +
                 "            ◄ فیلم آموزش صفحه به صفحه کتاب ریاضی\n" +
                 "            ◄ گام به گام ریاضی\n" +
@@ -70,10 +74,7 @@ public final class A3Activity extends AppCompatActivity {
                 "            ◄ گام به گام علوم تجربی و سوالات درون متن. \n" +
                 "            ◄ گام به گام هدیه های آسمانی و سوالات درون متن. \n" +
                 "            ◄ گام به گام مطالعات اجتماعی و سوالات درون متن.  \n" +
-                "            ");
-
-        activity.startActivity(intent);
-    }
+                "            ";
 
     private static final void closeScreen(A3Activity activity, View view) {
         activity.finish();
@@ -137,7 +138,7 @@ public final class A3Activity extends AppCompatActivity {
 
         // Only locked users see the upgrade button. INVISIBLE hides it but keeps its layout space,
         // so the other buttons do not shift. Its listener is still attached below.
-        if (!preferenceManager.isLocked()) {
+        if (!preferenceManager.isPayEnabled()) {
             binding.upgradeButton.setVisibility(View.INVISIBLE);
         }
 

@@ -45,7 +45,7 @@ public final class ListVoice3Activity extends AppCompatActivity implements Adapt
      * screen is recreated.
      */
     private void updateAdapter() {
-        String[] data = preferenceManager.isLocked()
+        String[] data = preferenceManager.isPayEnabled()
                 ? titleList.toArray(new String[0])
                 : sourceTitles;
         this.shownTitles = data;
@@ -128,7 +128,9 @@ public final class ListVoice3Activity extends AppCompatActivity implements Adapt
 
         // Example: "012_محله_ما" under farsi becomes .../my_voices/3/farsi/012_محله_ما.mp3. The
         // title is concatenated without URL encoding.
-        PictureActivity.Companion.setImageUrl("https://dl.lessons.example/my_voices/3/" + guyaType + "/" + selectedTitle + ".mp3");
+        String url = "https://dl.lessons.example/my_voices/3/" + guyaType + "/" + selectedTitle + ".mp3";
+        PictureActivity.Companion.setImageUrl(url);
+        PlayerActivity.Companion.setVideoUrl(url);
         PictureActivity.Companion.setMainFolder("my_voices");
         PictureActivity.Companion.setSubFolder("3");
         PictureActivity.Companion.setItemFolder(guyaType);
@@ -137,8 +139,8 @@ public final class ListVoice3Activity extends AppCompatActivity implements Adapt
         PictureActivity.Companion.setFileNames(shownTitles);
         PictureActivity.Companion.setBaseIndex(position);
 
-        // The player reads its inputs from the static values set on PictureActivity just above, so
-        // those must be set first.
+        // The player reads the URL handed to PlayerActivity.Companion just above, so it must be set
+        // first.
         Intent intent_ = new Intent(this, PlayerActivity.class);
         startActivity(intent_);
     }

@@ -89,7 +89,7 @@ public final class ListVoice6Activity extends AppCompatActivity implements Adapt
         listView.setAdapter(arrayAdapter);
         AppPreferences appPreferences = this.preferenceManager;
         // The free version shows displayList; otherwise the full source array is shown.
-        this.titles = appPreferences.isFreeVersion() ? this.displayList.toArray(new String[0]) : this.sourceItems;
+        this.titles = appPreferences.isSixthPayEnabled() ? this.displayList.toArray(new String[0]) : this.sourceItems;
         this.arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, this.titles);
         ListView listView2 = this.listView;
         ArrayAdapter<?> arrayAdapter2 = this.arrayAdapter;
@@ -143,21 +143,23 @@ public final class ListVoice6Activity extends AppCompatActivity implements Adapt
             intent.putExtra("payExplanations_sixth", "   \u0628\u0627 \u0627\u0631\u062a\u0642\u0627\u0639 \u0628\u0633\u062a\u0647 \u06a9\u0645\u06a9 \u0622\u0645\u0648\u0632\u0634\u06cc \u067e\u0627\u06cc\u0647 \u0634\u0634\u0645\u060c \u0628\u0647 \u0627\u06cc\u0646 \u0645\u0648\u0627\u0631\u062f \u0628\u0647 \u0635\u0648\u0631\u062a \u06a9\u0627\u0645\u0644 \u062f\u0633\u062a\u0631\u0633\u06cc \u062e\u0648\u0627\u0647\u06cc\u062f \u062f\u0627\u0634\u062a:\n            \n            \u25c4 \u06af\u0627\u0645 \u0628\u0647 \u06af\u0627\u0645 \u0631\u06cc\u0627\u0636\u06cc.\t\n            \u25c4 \u06af\u0627\u0645 \u0628\u0647 \u06af\u0627\u0645 \u0646\u06af\u0627\u0631\u0634.\n            \u25c4 \u062a\u0635\u0648\u06cc\u0631 \u0635\u0641\u062d\u0647 \u0628\u0647 \u0635\u0641\u062d\u0647 \u06a9\u062a\u0627\u0628 \u0641\u0627\u0631\u0633\u06cc \u062e\u0648\u0627\u0646\u062f\u0627\u0631\u06cc \u0628\u0647 \u0647\u0645\u0631\u0627\u0647 \u0645\u0639\u0646\u06cc \u0644\u063a\u0627\u062a \u062f\u0634\u0648\u0627\u0631 \u0645\u062a\u0646 \u062f\u0631\u0633. \n            \u25c4 \u06a9\u062a\u0627\u0628 \u06af\u0648\u06cc\u0627\u06cc \u0641\u0627\u0631\u0633\u06cc \n            \u25c4 \u06af\u0627\u0645 \u0628\u0647 \u06af\u0627\u0645 \u0622\u0645\u0648\u0632\u0634 \u0642\u0631\u0622\u0646 \u0648 \u0633\u0648\u0627\u0644\u0627\u062a \u062f\u0631\u0648\u0646 \u0645\u062a\u0646.\n            \u25c4 \u06a9\u062a\u0627\u0628 \u06af\u0648\u06cc\u0627\u06cc \u0622\u0645\u0648\u0632\u0634 \u0642\u0631\u0622\u0646.\n            \u25c4 \u06af\u0627\u0645 \u0628\u0647 \u06af\u0627\u0645 \u0639\u0644\u0648\u0645 \u062a\u062c\u0631\u0628\u06cc \u0648 \u0633\u0648\u0627\u0644\u0627\u062a \u062f\u0631\u0648\u0646 \u0645\u062a\u0646 \n            \u25c4 \u06af\u0627\u0645 \u0628\u0647 \u06af\u0627\u0645 \u0647\u062f\u06cc\u0647 \u0647\u0627\u06cc \u0622\u0633\u0645\u0627\u0646\u06cc \u0648 \u0633\u0648\u0627\u0644\u0627\u062a \u062f\u0631\u0648\u0646 \u0645\u062a\u0646. \n            \u25c4 \u06af\u0627\u0645 \u0628\u0647 \u06af\u0627\u0645 \u0645\u0637\u0627\u0644\u0639\u0627\u062a \u0627\u062c\u062a\u0645\u0627\u0639\u06cc \u0648 \u0633\u0648\u0627\u0644\u0627\u062a \u062f\u0631\u0648\u0646 \u0645\u062a\u0646.  \n            ");
             startActivity(intent);
             // This list is closed, so coming back builds a new one in onCreate. That is the only
-            // place here where isFreeVersion is read, so the list changes after an upgrade.
+            // place here where isSixthPayEnabled is read, so the list changes after an upgrade.
             finish();
             return;
         }
         // The title goes into the path as is, e.g. category "farsi" and title "030_x" give
         // ".../my_voices/6/farsi/030_x.mp3". The category strings here are the server folder
         // names.
-        PictureActivity.Companion.setUrl("https://dl.media-files.example/my_voices/6/" + this.category + "/" + this.titles[position] + ".mp3");
-        PictureActivity.Companion.setFolder("my_voices");
-        PictureActivity.Companion.setGrade("6");
-        PictureActivity.Companion.setCategory(this.category);
+        String url = "https://dl.media-files.example/my_voices/6/" + this.category + "/" + this.titles[position] + ".mp3";
+        PictureActivity.Companion.setImageUrl(url);
+        PlayerActivity.Companion.setVideoUrl(url);
+        PictureActivity.Companion.setMainFolder("my_voices");
+        PictureActivity.Companion.setSubFolder("6");
+        PictureActivity.Companion.setItemFolder(this.category);
         // In the free version this is the shortened array, including the appended entry, so
         // position is relative to it.
-        PictureActivity.Companion.setTitles(this.titles);
-        PictureActivity.Companion.setPosition(position);
+        PictureActivity.Companion.setFileNames(this.titles);
+        PictureActivity.Companion.setBaseIndex(position);
         startActivity(new Intent(this, PlayerActivity.class));
     }
 
