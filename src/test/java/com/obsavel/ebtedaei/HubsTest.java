@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J5 to J10: each grade hub opens its lists with their extras, its budget picture and its lock. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,8 @@ public class HubsTest {
         assertOpensList(hub, R.id.btn_first_olum_image, ListImage1Activity.class, "olum_image");
         Screens.click(hub, "بودجه بندی");
         assertOpensPicture(hub, "https://dl.obsavel.com/my_pictures/1/my_budgeting.jpg");
+        shadowOf(hub).clickMenuItem(android.R.id.home);
+        assertTrue(hub.isFinishing());
     }
 
     @Test
