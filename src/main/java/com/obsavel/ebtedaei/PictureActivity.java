@@ -25,8 +25,8 @@ public final class PictureActivity extends AppCompatActivity {
     private static String[] fileNames = new String[0];
     private static Integer baseIndex;
     /**
-     * Per instance, so each launch starts at offset 0. The static fields keep their values from
-     * the last caller.
+     * Per instance, so each launch starts at offset 0; a recreated screen takes it back from its
+     * saved state. The static fields keep their values from the last caller.
      */
     private int pageOffset;
 
@@ -86,6 +86,9 @@ public final class PictureActivity extends AppCompatActivity {
 
         binding = PictureBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        if (savedInstanceState != null) {
+            pageOffset = savedInstanceState.getInt("pageOffset");
+        }
 
         // The first image is whatever URL the caller set. It is not rebuilt from the folders.
         loadImage();
@@ -113,6 +116,12 @@ public final class PictureActivity extends AppCompatActivity {
                 Toast.makeText(this, "آخرین صفحه هستید", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("pageOffset", pageOffset);
     }
 
     public static final Companion Companion = new Companion();
