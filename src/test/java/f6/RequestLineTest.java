@@ -10,10 +10,10 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J18: the request line that f6 writes, direct and through a proxy, and its response body. */
+/** The request line that f6 writes, direct and through a proxy, and its response body. */
 public class RequestLineTest {
     private static String line(String url, Proxy.Type type) {
-        return i_2.a(new Request.Builder().url(url).build(), type);
+        return RequestLine.get(new Request.Builder().url(url).build(), type);
     }
 
     @Test
@@ -26,6 +26,6 @@ public class RequestLineTest {
 
     @Test
     public void theResponseBodyReportsTheTypeItWasGiven() {
-        assertEquals(MediaType.parse("image/jpeg"), new h_2("image/jpeg", 3, new Buffer()).contentType());
+        assertEquals(MediaType.parse("image/jpeg"), new RealResponseBody("image/jpeg", 3, new Buffer()).contentType());
     }
 }

@@ -22,11 +22,11 @@ import okio.Sink;
  * Writes the request through the codec and builds the response itself. It never passes the chain
  * on.
  */
-public final class b_2 implements Interceptor {
-    private final boolean a;
+public final class CallServerInterceptor implements Interceptor {
+    private final boolean forWebSocket;
 
-    public b_2(boolean forWebSocket) {
-        this.a = forWebSocket;
+    public CallServerInterceptor(boolean forWebSocket) {
+        this.forWebSocket = forWebSocket;
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class b_2 implements Interceptor {
                 if (responseBuilder == null) {
                     realInterceptorChain.eventListener().requestBodyStart(realInterceptorChain.call());
                     long contentLength = request.body().contentLength();
-                    b_2.a_2 countingSink = new b_2.a_2(httpCodec.createRequestBody(request, contentLength));
+                    CountingSink countingSink = new CountingSink(httpCodec.createRequestBody(request, contentLength));
                     BufferedSink bufferedSink = Okio.buffer(countingSink);
                     request.body().writeTo(bufferedSink);
                     bufferedSink.close();
-                    realInterceptorChain.eventListener().requestBodyEnd(realInterceptorChain.call(), countingSink.m);
+                    realInterceptorChain.eventListener().requestBodyEnd(realInterceptorChain.call(), countingSink.successfulCount);
                 } else if (!realConnection.isMultiplexed()) {
                     streamAllocation.noNewStreams();
                 }
@@ -78,7 +78,7 @@ public final class b_2 implements Interceptor {
             }
             realInterceptorChain.eventListener().responseHeadersEnd(realInterceptorChain.call(), result);
             // For a web socket 101, the body is Util.EMPTY_RESPONSE instead of the codec's stream.
-            Response bodyResponse = (!this.a || code != 101) ? result.newBuilder().body(httpCodec.openResponseBody(result)).build() : result.newBuilder().body(Util.EMPTY_RESPONSE).build();
+            Response bodyResponse = (!this.forWebSocket || code != 101) ? result.newBuilder().body(httpCodec.openResponseBody(result)).build() : result.newBuilder().body(Util.EMPTY_RESPONSE).build();
             if ("close".equalsIgnoreCase(bodyResponse.request().header("Connection")) || "close".equalsIgnoreCase(bodyResponse.header("Connection"))) {
                 streamAllocation.noNewStreams();
             }
@@ -98,10 +98,10 @@ public final class b_2 implements Interceptor {
     }
 
     // Counts the bytes written through the wrapped sink.
-    static final class a_2 extends ForwardingSink {
-        long m;
+    static final class CountingSink extends ForwardingSink {
+        long successfulCount;
 
-        a_2(Sink sink) {
+        CountingSink(Sink sink) {
             super(sink);
         }
 
@@ -109,7 +109,7 @@ public final class b_2 implements Interceptor {
         public void write(Buffer buffer, long byteCount) throws IOException {
             super.write(buffer, byteCount);
             // Added only after super.write returns, so a failed write is not counted.
-            this.m += byteCount;
+            this.successfulCount += byteCount;
         }
     }
 }
