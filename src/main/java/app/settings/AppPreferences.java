@@ -44,7 +44,7 @@ public final class AppPreferences {
 
     /**
      * Every getter returns true for a key never written. On a fresh install all pay flags report
-     * enabled and isStartSliderShown reports true.
+     * enabled and isStartSliderPending reports true.
      */
     public final boolean isFourthPayEnabled() {
         return fourthPayPrefs.getBoolean("pay_pref_key_fourth", true);
@@ -74,14 +74,14 @@ public final class AppPreferences {
         payPrefs.edit().putBoolean("pay", enabled).apply();
     }
 
-    public final void setStartSliderShown(boolean shown) {
-        startSliderPrefs.edit().putBoolean("start_slider", shown).apply();
+    public final void setStartSliderPending(boolean pending) {
+        startSliderPrefs.edit().putBoolean("start_slider", pending).apply();
     }
 
     /**
-     * Reads true until setStartSliderShown(false) has been stored.
+     * Reads true until setStartSliderPending(false) has been stored.
      */
-    public final boolean isStartSliderShown() {
+    public final boolean isStartSliderPending() {
         return startSliderPrefs.getBoolean("start_slider", true);
     }
 

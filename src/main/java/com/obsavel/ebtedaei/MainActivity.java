@@ -29,7 +29,7 @@ public final class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (new AppPreferences(this).isStartSliderShown()) {
+        if (new AppPreferences(this).isStartSliderPending()) {
             startActivity(new Intent(this, StartSlideActivity.class));
             finish();
             return;

@@ -20,7 +20,7 @@ public final class StartSlideActivity extends AppCompatActivity {
      * not return here.
      */
     public final void statApplication(View v) {
-        new AppPreferences(this).setStartSliderShown(false);
+        new AppPreferences(this).setStartSliderPending(false);
         startActivity(new Intent(this, com.obsavel.ebtedaei.MainActivity.class));
         finish();
     }

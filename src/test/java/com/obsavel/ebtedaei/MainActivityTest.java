@@ -36,7 +36,7 @@ public class MainActivityTest {
     }
 
     private static MainActivity openMenu() {
-        new AppPreferences(RuntimeEnvironment.getApplication()).setStartSliderShown(false);
+        new AppPreferences(RuntimeEnvironment.getApplication()).setStartSliderPending(false);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

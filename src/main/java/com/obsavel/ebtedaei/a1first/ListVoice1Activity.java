@@ -68,11 +68,11 @@ public final class ListVoice1Activity extends AppCompatActivity implements Adapt
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Builds my_voices/1/quran_guya/<title>.mp3 from the clicked row's title. The address is
         // handed over before starting the player, not through Intent extras.
         PlayerActivity.Companion.setVideoUrl(
-                "https://dl.obsavel.com/my_voices/1/" + voiceFolder + "/" + titles[i] + ".mp3");
+                "https://dl.obsavel.com/my_voices/1/" + voiceFolder + "/" + titles[position] + ".mp3");
         // Create an intent specifying the source and destination activities.
         final Intent intent = new Intent(this, PlayerActivity.class);
         // Use the Intent to start a new activity instance.

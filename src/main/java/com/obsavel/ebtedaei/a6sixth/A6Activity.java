@@ -25,7 +25,7 @@ public final class A6Activity extends AppCompatActivity {
     public static final String PAY_EXPLANATIONS = "   \u0628\u0627 \u0627\u0631\u062a\u0642\u0627\u0639 \u0628\u0633\u062a\u0647 \u06a9\u0645\u06a9 \u0622\u0645\u0648\u0632\u0634\u06cc \u067e\u0627\u06cc\u0647 \u0634\u0634\u0645\u060c \u0628\u0647 \u0627\u06cc\u0646 \u0645\u0648\u0627\u0631\u062f \u0628\u0647 \u0635\u0648\u0631\u062a \u06a9\u0627\u0645\u0644 \u062f\u0633\u062a\u0631\u0633\u06cc \u062e\u0648\u0627\u0647\u06cc\u062f \u062f\u0627\u0634\u062a:\n            \n            \u25c4 \u06af\u0627\u0645 \u0628\u0647 \u06af\u0627\u0645 \u0631\u06cc\u0627\u0636\u06cc.\t\n            \u25c4 \u06af\u0627\u0645 \u0628\u0647 \u06af\u0627\u0645 \u0646\u06af\u0627\u0631\u0634.\n            \u25c4 \u062a\u0635\u0648\u06cc\u0631 \u0635\u0641\u062d\u0647 \u0628\u0647 \u0635\u0641\u062d\u0647 \u06a9\u062a\u0627\u0628 \u0641\u0627\u0631\u0633\u06cc \u062e\u0648\u0627\u0646\u062f\u0627\u0631\u06cc \u0628\u0647 \u0647\u0645\u0631\u0627\u0647 \u0645\u0639\u0646\u06cc \u0644\u063a\u0627\u062a \u062f\u0634\u0648\u0627\u0631 \u0645\u062a\u0646 \u062f\u0631\u0633. \n            \u25c4 \u06a9\u062a\u0627\u0628 \u06af\u0648\u06cc\u0627\u06cc \u0641\u0627\u0631\u0633\u06cc \n            \u25c4 \u06af\u0627\u0645 \u0628\u0647 \u06af\u0627\u0645 \u0622\u0645\u0648\u0632\u0634 \u0642\u0631\u0622\u0646 \u0648 \u0633\u0648\u0627\u0644\u0627\u062a \u062f\u0631\u0648\u0646 \u0645\u062a\u0646.\n            \u25c4 \u06a9\u062a\u0627\u0628 \u06af\u0648\u06cc\u0627\u06cc \u0622\u0645\u0648\u0632\u0634 \u0642\u0631\u0622\u0646.\n            \u25c4 \u06af\u0627\u0645 \u0628\u0647 \u06af\u0627\u0645 \u0639\u0644\u0648\u0645 \u062a\u062c\u0631\u0628\u06cc \u0648 \u0633\u0648\u0627\u0644\u0627\u062a \u062f\u0631\u0648\u0646 \u0645\u062a\u0646 \n            \u25c4 \u06af\u0627\u0645 \u0628\u0647 \u06af\u0627\u0645 \u0647\u062f\u06cc\u0647 \u0647\u0627\u06cc \u0622\u0633\u0645\u0627\u0646\u06cc \u0648 \u0633\u0648\u0627\u0644\u0627\u062a \u062f\u0631\u0648\u0646 \u0645\u062a\u0646. \n            \u25c4 \u06af\u0627\u0645 \u0628\u0647 \u06af\u0627\u0645 \u0645\u0637\u0627\u0644\u0639\u0627\u062a \u0627\u062c\u062a\u0645\u0627\u0639\u06cc \u0648 \u0633\u0648\u0627\u0644\u0627\u062a \u062f\u0631\u0648\u0646 \u0645\u062a\u0646.  \n            ";
 
     private ActivityA6Binding binding;
-    private AppPreferences billing;
+    private AppPreferences preferenceManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,10 +38,10 @@ public final class A6Activity extends AppCompatActivity {
 
         // isSixthPayEnabled is read once here, so a change while this screen is open only shows
         // after the activity is recreated.
-        billing = new AppPreferences(this);
+        preferenceManager = new AppPreferences(this);
 
         // Hide explanation button if not enabled
-        if (!billing.isSixthPayEnabled()) {
+        if (!preferenceManager.isSixthPayEnabled()) {
             // INVISIBLE keeps the button's space in the layout so the other buttons don't shift.
             // An invisible view receives no clicks, even though its listener is still set below.
             binding.payButton.setVisibility(View.INVISIBLE);

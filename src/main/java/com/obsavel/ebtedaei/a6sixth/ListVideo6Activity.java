@@ -52,7 +52,7 @@ public final class ListVideo6Activity extends AppCompatActivity implements Adapt
         listView.setAdapter(arrayAdapter);
     }
 
-    private final String[] quranTitles = {"001", "002", "003", "004", "005", "006", "007", "008", "009",
+    private final String[] reyaziTitles = {"001", "002", "003", "004", "005", "006", "007", "008", "009",
             "010", "011", "012"};
 
     @Override
@@ -73,7 +73,7 @@ public final class ListVideo6Activity extends AppCompatActivity implements Adapt
             // If this key is missing, category stays "" and sourceItems stays empty.
             if (extras.containsKey("reyazi_video")) {
                 this.category = "reyazi";
-                this.sourceItems = this.quranTitles;
+                this.sourceItems = this.reyaziTitles;
             }
             // The free version lists only the first entries, followed by an upgrade entry
             List<String> firstItems = ArraysKt.take(this.sourceItems, 25);
