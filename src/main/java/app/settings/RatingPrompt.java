@@ -38,9 +38,9 @@ public final class RatingPrompt {
     }
 
     private final SharedPreferences getSharedPreferences2() {
-        Object value = this.sharedPreferences$delegate.getValue();
+        SharedPreferences value = this.sharedPreferences$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-sharedPreferences>(...)");
-        return (SharedPreferences) value;
+        return value;
     }
 
     private static final void onRateButtonClicked(RatingPrompt ratingPrompt, DialogInterface dialogInterface, int i) {

@@ -49,7 +49,7 @@ public final class ListVoice2Activity extends AppCompatActivity implements Adapt
         super.onCreate(savedInstanceState);
         // Reuses the video list layout, whose ListView id is listView_video.
         setContentView(R.layout.my_list_video);
-        listView = (ListView) findViewById(R.id.listView_video);
+        listView = findViewById(R.id.listView_video);
 
         // نمایش دکمه برگشت (Toolbar ActionBar)
         if (getSupportActionBar() != null) {

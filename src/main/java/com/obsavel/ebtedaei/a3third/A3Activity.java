@@ -131,9 +131,8 @@ public final class A3Activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityA3Binding inflate = ActivityA3Binding.inflate(getLayoutInflater());
-        binding = inflate;
-        setContentView(inflate.getRoot());
+        binding = ActivityA3Binding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         preferenceManager = new AppPreferences(this);
 
         // Only locked users see the upgrade button. INVISIBLE hides it but keeps its layout space,

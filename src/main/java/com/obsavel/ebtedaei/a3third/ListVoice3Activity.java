@@ -64,8 +64,7 @@ public final class ListVoice3Activity extends AppCompatActivity implements Adapt
         super.onCreate(savedInstanceState);
         // Reuses the video list layout and its list view id.
         setContentView(R.layout.my_list_video);
-        View view = findViewById(R.id.listView_video);
-        this.listView = (ListView) view;
+        this.listView = findViewById(R.id.listView_video);
         this.preferenceManager = new AppPreferences(this);
 
 

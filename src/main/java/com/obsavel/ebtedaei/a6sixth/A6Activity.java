@@ -137,10 +137,9 @@ public final class A6Activity extends AppCompatActivity {
         // Picture state goes through PictureActivity.Companion rather than intent extras. All
         // three fields are set before startActivity: one image URL, a file-name array of exactly
         // one entry, and base index 0.
-        PictureActivity.Companion companion = PictureActivity.Companion;
-        companion.setImageUrl("https://dl.example/my_pictures/6/my_budgeting.jpg");
-        companion.setFileNames(new String[]{""});
-        companion.setBaseIndex(0);
+        PictureActivity.Companion.setImageUrl("https://dl.example/my_pictures/6/my_budgeting.jpg");
+        PictureActivity.Companion.setFileNames(new String[]{""});
+        PictureActivity.Companion.setBaseIndex(0);
         activity.startActivity(new Intent(activity, PictureActivity.class));
     }
 
@@ -151,10 +150,9 @@ public final class A6Activity extends AppCompatActivity {
         Intent intent = new Intent(activity, PayBazaarActivity.class);
         // The leading spaces, the tabs and the indentation after each line break are all part of
         // the text and are passed on exactly as written.
-        String message = PAY_EXPLANATIONS;
         // The extra key names the grade. A different grade's menu would use its own key for this
         // text.
-        intent.putExtra("payExplanations_sixth", message);
+        intent.putExtra("payExplanations_sixth", PAY_EXPLANATIONS);
         activity.startActivity(intent);
     }
 

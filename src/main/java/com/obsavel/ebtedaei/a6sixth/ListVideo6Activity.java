@@ -44,12 +44,9 @@ public final class ListVideo6Activity extends AppCompatActivity implements Adapt
      * shown.
      */
     private final void populateList() {
-        AppPreferences appPreferences = this.preferenceManager;
-        this.titles = appPreferences.isSixthPayEnabled() ? this.displayList.toArray(new String[0]) : this.sourceItems;
+        this.titles = this.preferenceManager.isSixthPayEnabled() ? this.displayList.toArray(new String[0]) : this.sourceItems;
         this.arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, this.titles);
-        ListView listView = this.listView;
-        ArrayAdapter<?> arrayAdapter = this.arrayAdapter;
-        listView.setAdapter(arrayAdapter);
+        this.listView.setAdapter(this.arrayAdapter);
     }
 
     private final String[] reyaziTitles = {"001", "002", "003", "004", "005", "006", "007", "008", "009",
@@ -60,8 +57,7 @@ public final class ListVideo6Activity extends AppCompatActivity implements Adapt
         super.onCreate(savedInstanceState);
         setContentView(R.layout.my_list_video);
         this.preferenceManager = new AppPreferences(this);
-        View findViewById = findViewById(R.id.listView_video);
-        this.listView = (ListView) findViewById;
+        this.listView = findViewById(R.id.listView_video);
         if (getSupportActionBar() != null) {
             ActionBar actionBar = getSupportActionBar();
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -84,8 +80,7 @@ public final class ListVideo6Activity extends AppCompatActivity implements Adapt
             limitedList.add("\u0635\u0641\u062d\u0627\u062a \u0628\u0639\u062f\u06cc (\u0627\u0631\u062a\u0642\u0627\u0639 \u0646\u0633\u062e\u0647)");
         }
         populateList();
-        ListView listView = this.listView;
-        listView.setOnItemClickListener(this);
+        this.listView.setOnItemClickListener(this);
     }
 
     @Override

@@ -84,16 +84,11 @@ public final class ListVoice6Activity extends AppCompatActivity implements Adapt
      */
     private final void populateList() {
         this.arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, this.sourceItems);
-        ListView listView = this.listView;
-        ArrayAdapter<?> arrayAdapter = this.arrayAdapter;
-        listView.setAdapter(arrayAdapter);
-        AppPreferences appPreferences = this.preferenceManager;
+        this.listView.setAdapter(this.arrayAdapter);
         // The free version shows displayList; otherwise the full source array is shown.
-        this.titles = appPreferences.isSixthPayEnabled() ? this.displayList.toArray(new String[0]) : this.sourceItems;
+        this.titles = this.preferenceManager.isSixthPayEnabled() ? this.displayList.toArray(new String[0]) : this.sourceItems;
         this.arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, this.titles);
-        ListView listView2 = this.listView;
-        ArrayAdapter<?> arrayAdapter2 = this.arrayAdapter;
-        listView2.setAdapter(arrayAdapter2);
+        this.listView.setAdapter(this.arrayAdapter);
     }
 
     @Override
@@ -101,8 +96,7 @@ public final class ListVoice6Activity extends AppCompatActivity implements Adapt
         super.onCreate(savedInstanceState);
         setContentView(R.layout.my_list_video);
         this.preferenceManager = new AppPreferences(this);
-        View findViewById = findViewById(R.id.listView_video);
-        this.listView = (ListView) findViewById;
+        this.listView = findViewById(R.id.listView_video);
         if (getSupportActionBar() != null) {
             ActionBar actionBar = getSupportActionBar();
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -130,8 +124,7 @@ public final class ListVoice6Activity extends AppCompatActivity implements Adapt
             limitedList.add("\u0635\u0641\u062d\u0627\u062a \u0628\u0639\u062f\u06cc (\u0627\u0631\u062a\u0642\u0627\u0639 \u0646\u0633\u062e\u0647)");
         }
         populateList();
-        ListView listView = this.listView;
-        listView.setOnItemClickListener(this);
+        this.listView.setOnItemClickListener(this);
     }
 
     @Override
