@@ -74,13 +74,11 @@ public final class ListVoice2Activity extends AppCompatActivity implements Adapt
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        for (String item : items) {
-            // The URL joins the base, the category and the item name. For example, position 0 with
-            // quran_guya gives .../my_voices/2/quran_guya/016_حمد.mp3.
-            PlayerActivity.Companion.setVideoUrl(
-                "https://dl.files.example/my_voices/2/" + category + "/" + items[position] + ".mp3"
-            );
-        }
+        // The URL joins the base, the category and the item name. For example, position 0 with
+        // quran_guya gives .../my_voices/2/quran_guya/016_حمد.mp3.
+        PlayerActivity.Companion.setVideoUrl(
+            "https://dl.files.example/my_voices/2/" + category + "/" + items[position] + ".mp3"
+        );
         // The player reads the URL set on its Companion above, so that URL must be set before this
         // launch.
         Intent myIntent = new Intent(this, PlayerActivity.class);

@@ -119,12 +119,8 @@ public final class ListVoice5Activity extends AppCompatActivity implements Adapt
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        for (String ignored : voiceNames) {
-
-            PlayerActivity.Companion.setVideoUrl(
-                    "https://dl.example/my_voices/5/" + category + "/" + voiceNames[position] + ".mp3");
-
-        }
+        PlayerActivity.Companion.setVideoUrl(
+                "https://dl.example/my_voices/5/" + category + "/" + voiceNames[position] + ".mp3");
         // The URL travels through PlayerActivity.Companion rather than intent extras, and it is
         // set before the player is started.
         Intent intent = new Intent(this, PlayerActivity.class);
