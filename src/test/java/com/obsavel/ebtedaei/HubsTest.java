@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 to J10: each grade hub opens its lists with their extras, its budget picture and its lock. */
+/** Each grade hub opens its lists with their extras, its budget picture and its lock. */
 @RunWith(RobolectricTestRunner.class)
 public class HubsTest {
     private List<String> pictureLoads;

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 to J14 and J16: a tap on a list hands its URL on, and the paid grades' lock. */
+/** A tap on a list hands its URL on, and the paid grades' lock. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
     private static final String UPGRADE_ROW = "صفحات بعدی (ارتقاع نسخه)";

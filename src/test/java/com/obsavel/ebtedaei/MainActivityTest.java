@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 to J4: the start, the grade menu, the rating prompt and about us. */
+/** The start, the grade menu, the rating prompt and about us. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final long DAY = TimeUnit.DAYS.toMillis(1);

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J17: the payment screen, on the billing stand-in's unpaid answer and on a paid one. */
+/** The payment screen, on the billing stand-in's unpaid answer and on a paid one. */
 @RunWith(RobolectricTestRunner.class)
 public class PayBazaarActivityTest {
 

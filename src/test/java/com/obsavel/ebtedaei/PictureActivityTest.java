@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: the picture viewer pages through the list that opened it. */
+/** The picture viewer pages through the list that opened it. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureActivityTest {
     private static final String FOLDER = "https://dl.obsavel.com/my_pictures/2/reyazi/";
